@@ -112,12 +112,9 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
         }
     }
 
-    // The Wi-fi color shares its preference key with the LTE color
     public void onWifiColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(envelope.a);
-        // Writing to "3g_color" means picking a Wi-fi color also changes the LTE color, and g0
-        // shows the same value in both swatches.
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("3g_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("wifi_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -360,7 +357,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_battery_element_color)).setColorFilter(this.preferences.prefs.getInt("baterry_color", Color.parseColor("#000000")));
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_song_element_color)).setColorFilter(this.preferences.prefs.getInt("song_color", Color.parseColor("#000000")));
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_3g_element_color)).setColorFilter(this.preferences.prefs.getInt("3g_color", Color.parseColor("#000000")));
-        ((ImageView) view.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(this.preferences.prefs.getInt("3g_color", Color.parseColor("#000000")));
+        ((ImageView) view.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(this.preferences.prefs.getInt("wifi_color", Color.parseColor("#000000")));
         final LocationManager locationManager = (LocationManager) this.context.getSystemService("location");
         galleryCard = view.findViewById(com.southern.status.R.id.card_view_BackgroundGallery);
         ((TextView) view.findViewById(com.southern.status.R.id.tv_remove_ads)).setTypeface(font);
