@@ -172,7 +172,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
                 Uri uri2 = intent.getData();
                 if (uri2 != null) {
                     Context context = this.context;
-                    Cursor cursor;
+                    Cursor cursor = null;
                     String[] projection = new String[]{"_data"};
                     String string = null;
                     try {
@@ -184,12 +184,16 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
                             cursor.moveToFirst();
                             int columnIndex = cursor.getColumnIndex(projection[0]);
                             string = cursor.getString(columnIndex);
-                            cursor.close();
                         }
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();
                         string = null;
+                    }
+                    finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     // The path must both exist and point to an existing file before the image is
                     // loaded and passed to saveWallpaper.

@@ -336,6 +336,7 @@ public class SettingsFragmentTest {
         settings.onActivityResult(1133, -1, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());
+        assertTrue(empty.isClosed());
 
         RoboCursor row = new RoboCursor();
         row.setColumnNames(Collections.singletonList("_data"));
