@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.app.Fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,7 @@ import java.util.concurrent.Executor;
  * the overlay if it is running so the new value shows at once. It assumes the hosting context is a
  * HomeActivity, since the restart casts this.context to it.
  */
-public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
+public class SettingsFragment extends Fragment implements View.OnClickListener {
     public PrefManager preferences;
     public View rootView;
     public TextView galleryText, rateText, moreText, shareText;
@@ -61,9 +62,9 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
      */
     public void onBatteryColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_battery_element_color)).setColorFilter(envelope.a);
-        // The key is spelled "baterry_color"; g0 reads the same spelling, so both must change
-        // together.
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("baterry_color", envelope.a).apply();
+        // The key is spelled "baterry_color"; onViewCreated reads the same spelling, so both must
+        // change together.
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("baterry_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -72,7 +73,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
     public void onLteColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_3g_element_color)).setColorFilter(envelope.a);
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("3g_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("3g_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -90,7 +91,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_song_element_color)).setColorFilter(envelope.a);
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_3g_element_color)).setColorFilter(envelope.a);
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(envelope.a);
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("element_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("element_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -98,7 +99,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
     public void onSongColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_song_element_color)).setColorFilter(envelope.a);
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("song_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("song_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -106,7 +107,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
     public void onTimeColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_time_element_color)).setColorFilter(envelope.a);
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("time_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("time_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -114,7 +115,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
     public void onWifiColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(envelope.a);
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("wifi_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("wifi_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -122,9 +123,9 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
     public void onTileColorPicked(final h9.e_2 envelope) {
         ((ImageView) this.rootView.findViewById(com.southern.status.R.id.iv_tile_color)).setColorFilter(envelope.a);
-        // The status-bar color is stored as "default_color"; g0 reads it back through
+        // The status-bar color is stored as "default_color"; onViewCreated reads it back through
         // getTileColor.
-        PreferenceManager.getDefaultSharedPreferences(g()).edit().putInt("default_color", envelope.a).apply();
+        PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putInt("default_color", envelope.a).apply();
         if (OverlayHelper.isRunning(this.context)) {
             new OverlayRestarter((HomeActivity) this.context).restart();
         }
@@ -132,7 +133,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
 
 
     @Override
-    public void H(int requestCode, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // One executor serves both image loads below, so each callback runs where that executor
         // puts it.
         Executor executor = f5.e_2.a;
@@ -154,7 +155,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
                             // Bitmaps 300 pixels wide or narrower are ignored, so a small or
                             // thumbnail image never replaces the wallpaper.
                             if (bitmap.getWidth() > 300) {
-                                WallpaperHelper.applyWallpaper(SettingsFragment.this.g(), bitmap);
+                                WallpaperHelper.applyWallpaper(SettingsFragment.this.getActivity(), bitmap);
                             }
                         }
 
@@ -237,35 +238,35 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
                 // on devices without that browser.
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://203.0.113.10/policy/policy.html"));
                 intent.setPackage("com.android.chrome");
-                this.y0(intent);
+                this.startActivity(intent);
                 return;
             }
             case com.southern.status.R.id.help_rl:
-                SplashLaunchActivity.launch(g(), new Intent(g(), HelpActivity.class));
+                SplashLaunchActivity.launch(getActivity(), new Intent(getActivity(), HelpActivity.class));
                 return;
             // Each color card opens the same picker with its own title and confirm listener;
             // cancel always uses a fresh CancelColorListener.
             case com.southern.status.R.id.cv_3g_element_color:
                 final h9.i_2 lteBuilder = new h9.i_2(this.context);
                 lteBuilder.a.d = "Pick LTE color";
-                lteBuilder.i(this.B(com.southern.status.R.string.confirm), new LteColorListener(this));
-                lteBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                lteBuilder.i(this.getString(com.southern.status.R.string.confirm), new LteColorListener(this));
+                lteBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 lteBuilder.d.setFlagView(new j9.a(this.context));
                 lteBuilder.g();
                 return;
             case com.southern.status.R.id.cv_element_color:
                 final h9.i_2 elementBuilder = new h9.i_2(this.context);
                 elementBuilder.a.d = "Pick Element color";
-                elementBuilder.i(this.B(com.southern.status.R.string.confirm), new ElementColorListener(this));
-                elementBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                elementBuilder.i(this.getString(com.southern.status.R.string.confirm), new ElementColorListener(this));
+                elementBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 elementBuilder.d.setFlagView(new j9.a(this.context));
                 elementBuilder.g();
                 return;
             case com.southern.status.R.id.cv_wifi_element_color:
                 final h9.i_2 wifiBuilder = new h9.i_2(this.context);
                 wifiBuilder.a.d = "Pick Wi-fi color";
-                wifiBuilder.i(this.B(com.southern.status.R.string.confirm), new WifiColorListener(this));
-                wifiBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                wifiBuilder.i(this.getString(com.southern.status.R.string.confirm), new WifiColorListener(this));
+                wifiBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 wifiBuilder.d.setFlagView(new j9.a(this.context));
                 wifiBuilder.g();
                 return;
@@ -274,40 +275,40 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
                 // The card named for the song element is titled "Pick Signal color" and writes
                 // "song_color" through SongColorListener.
                 songBuilder.a.d = "Pick Signal color";
-                songBuilder.i(this.B(com.southern.status.R.string.confirm), new SongColorListener(this));
-                songBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                songBuilder.i(this.getString(com.southern.status.R.string.confirm), new SongColorListener(this));
+                songBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 songBuilder.d.setFlagView(new j9.a(this.context));
                 songBuilder.g();
                 return;
             case com.southern.status.R.id.cv_time_element_color:
                 final h9.i_2 timeBuilder = new h9.i_2(this.context);
                 timeBuilder.a.d = "Pick Time Clock color";
-                timeBuilder.i(this.B(com.southern.status.R.string.confirm), new TimeColorListener(this));
-                timeBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                timeBuilder.i(this.getString(com.southern.status.R.string.confirm), new TimeColorListener(this));
+                timeBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 timeBuilder.d.setFlagView(new j9.a(this.context));
                 timeBuilder.g();
                 return;
             case com.southern.status.R.id.cv_battery_element_color:
                 final h9.i_2 batteryBuilder = new h9.i_2(this.context);
                 batteryBuilder.a.d = "Pick Battery color";
-                batteryBuilder.i(this.B(com.southern.status.R.string.confirm), new BatteryColorListener(this));
-                batteryBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                batteryBuilder.i(this.getString(com.southern.status.R.string.confirm), new BatteryColorListener(this));
+                batteryBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 batteryBuilder.d.setFlagView(new j9.a(this.context));
                 batteryBuilder.g();
                 return;
             case com.southern.status.R.id.cv_tile_color:
                 final h9.i_2 tileBuilder = new h9.i_2(this.context);
                 tileBuilder.a.d = "Pick Status bar color";
-                tileBuilder.i(this.B(com.southern.status.R.string.confirm), new TileColorListener(this));
-                tileBuilder.h(this.B(com.southern.status.R.string.cancel), new CancelColorListener());
+                tileBuilder.i(this.getString(com.southern.status.R.string.confirm), new TileColorListener(this));
+                tileBuilder.h(this.getString(com.southern.status.R.string.cancel), new CancelColorListener());
                 tileBuilder.d.setFlagView(new j9.a(this.context));
                 tileBuilder.g();
                 return;
             case com.southern.status.R.id.rl_appsList:
-                SplashLaunchActivity.launch(g(), new Intent(g(), AppsListActivity.class));
+                SplashLaunchActivity.launch(getActivity(), new Intent(getActivity(), AppsListActivity.class));
                 return;
             case com.southern.status.R.id.rl_appsFilterList:
-                SplashLaunchActivity.launch(g(), new Intent(g(), AppsFilterActivity.class));
+                SplashLaunchActivity.launch(getActivity(), new Intent(getActivity(), AppsFilterActivity.class));
                 return;
             default:
                 return;
@@ -320,10 +321,10 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
      * rootView must be set first, since the color callbacks and the click handlers use them.
      */
     @Override
-    public void g0(final View view, final Bundle bundle) {
-        // The context comes from g(), and the color callbacks later cast it to HomeActivity.
-        this.context = this.g();
-        this.preferences = new PrefManager(this.g());
+    public void onViewCreated(final View view, final Bundle bundle) {
+        // The context comes from getActivity(), and the color callbacks later cast it to HomeActivity.
+        this.context = this.getActivity();
+        this.preferences = new PrefManager(this.getActivity());
         this.galleryText = (TextView) view.findViewById(com.southern.status.R.id.textViewBackgroundGallery);
         this.rootView = view;
         this.font = Typeface.createFromAsset(this.context.getAssets(), "roboto_medium.ttf");
@@ -535,11 +536,11 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
         final StringBuilder sb = new StringBuilder();
         sb.append("market://details?id=");
         sb.append(this.context.getPackageName());
-        this.y0(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+        this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
     }
 
     @Override
-    public View P(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         return layoutInflater.inflate(com.southern.status.R.layout.fragment_settings2, viewGroup, false);
     }
 
@@ -566,9 +567,9 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
             i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + s));
         }
         try {
-            // The share starts with request code 6565, and its result reaches H, where only the
-            // request-code-independent branch can act on it.
-            this.z0(i, 6565, null);
+            // The share starts with request code 6565, and its result reaches onActivityResult,
+            // where only the request-code-independent branch can act on it.
+            this.startActivityForResult(i, 6565, null);
         } catch (Exception ex) {
             // A missing handler for either intent ends with a long toast rather than a crash.
             Toast.makeText(this.context, "Error: Unable to share", 1).show();
@@ -581,11 +582,11 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
         final ProgressDialog dialog = SplashLaunchActivity.progressDialog;
         // The developer id is fixed; the results page shows whatever the store lists under it.
         sb.append("Sample+Apps");
-        this.y0(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+        this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
     }
 
     public void openWallpapers() {
-        this.y0(new Intent(this.context, WallpapersCategoryActivity.class));
+        this.startActivity(new Intent(this.context, WallpapersCategoryActivity.class));
     }
 
     public void setOverlayEnabled(final boolean b) {
@@ -613,7 +614,7 @@ public class SettingsFragment extends z0.m_2 implements View.OnClickListener {
     }
 
     /**
-     * Sets status style 3, which has no radio button in g0.
+     * Sets status style 3, which has no radio button in onViewCreated.
      */
     public void setStatusStyleThree() {
         this.preferences.setStatusStyle(3);
