@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -9,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -20,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -172,12 +169,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             if (intent != null) {
                 Uri uri2 = intent.getData();
                 if (uri2 != null) {
-                    Context context = this.context;
                     Cursor cursor = null;
                     String[] projection = new String[]{"_data"};
                     String string = null;
                     try {
-                        cursor = context.getContentResolver().query(uri2, projection, null, null, null);
+                        cursor = this.context.getContentResolver().query(uri2, projection, null, null, null);
                         // A null cursor leaves string null, and the save below is then skipped.
                         if (cursor != null) {
                             // If the cursor is empty, moveToFirst fails and getString throws; the
@@ -230,10 +226,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final int id = view.getId();
-        switch (id) {
+        switch (view.getId()) {
             case com.southern.status.R.id.privacy_rl: {
-                final ProgressDialog dialog = SplashLaunchActivity.progressDialog;
                 // The policy page is opened with Chrome as the target package, so this start fails
                 // on devices without that browser.
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://203.0.113.10/policy/policy.html"));
@@ -325,7 +319,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         // The context comes from getActivity(), and the color callbacks later cast it to HomeActivity.
         this.context = this.getActivity();
         this.preferences = new PrefManager(this.getActivity());
-        this.galleryText = (TextView) view.findViewById(com.southern.status.R.id.textViewBackgroundGallery);
+        this.galleryText = view.findViewById(com.southern.status.R.id.textViewBackgroundGallery);
         this.rootView = view;
         this.font = Typeface.createFromAsset(this.context.getAssets(), "roboto_medium.ttf");
         view.findViewById(com.southern.status.R.id.help_rl).setOnClickListener(this);
@@ -339,18 +333,18 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         view.findViewById(com.southern.status.R.id.cv_wifi_element_color).setOnClickListener(this);
         view.findViewById(com.southern.status.R.id.rl_appsList).setOnClickListener(this);
         view.findViewById(com.southern.status.R.id.rl_appsFilterList).setOnClickListener(this);
-        (this.islandToggle = (ToggleButton) view.findViewById(com.southern.status.R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("CONTROL_GESTURE", true));
+        (this.islandToggle = view.findViewById(com.southern.status.R.id.enable_island)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("CONTROL_GESTURE", true));
         this.islandToggle.setOnCheckedChangeListener(new IslandToggleListener(this));
-        (this.showOnLockToggle = (ToggleButton) view.findViewById(com.southern.status.R.id.toggle_show_on_lock)).setChecked(OverlayHelper.isShowOnLock(this.context));
+        (this.showOnLockToggle = view.findViewById(com.southern.status.R.id.toggle_show_on_lock)).setChecked(OverlayHelper.isShowOnLock(this.context));
         this.showOnLockToggle.setOnCheckedChangeListener(new ShowOnLockToggleListener(this));
-        (this.statusBarToggle = (ToggleButton) view.findViewById(com.southern.status.R.id.toggle_show_status_bar_iv)).setChecked(OverlayHelper.isShowStatusBar(this.context));
+        (this.statusBarToggle = view.findViewById(com.southern.status.R.id.toggle_show_status_bar_iv)).setChecked(OverlayHelper.isShowStatusBar(this.context));
         this.statusBarToggle.setOnCheckedChangeListener(new StatusBarToggleListener(this));
-        (this.fullScreenToggle = (ToggleButton) view.findViewById(com.southern.status.R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("SHOW_IN_FULL_SCREEN", false));
+        (this.fullScreenToggle = view.findViewById(com.southern.status.R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("SHOW_IN_FULL_SCREEN", false));
         this.fullScreenToggle.setOnCheckedChangeListener(new FullScreenToggleListener(this));
-        final ToggleButton toggleButton = (ToggleButton) view.findViewById(com.southern.status.R.id.toggle_auto_close_noti);
+        final ToggleButton toggleButton = view.findViewById(com.southern.status.R.id.toggle_auto_close_noti);
         toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("AUTO_CLOSE_NOTI", false));
         toggleButton.setOnCheckedChangeListener(new AutoCloseNotiToggleListener(this));
-        final ToggleButton toggleButton2 = (ToggleButton) view.findViewById(com.southern.status.R.id.toggle_hide_iphone_call);
+        final ToggleButton toggleButton2 = view.findViewById(com.southern.status.R.id.toggle_hide_iphone_call);
         // The iPhone call toggle reads through PrefManager's prefs, while most other toggles read
         // the default shared preferences. Both must point at the same store for these values to
         // agree.
@@ -363,7 +357,6 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_song_element_color)).setColorFilter(this.preferences.prefs.getInt("song_color", Color.parseColor("#000000")));
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_3g_element_color)).setColorFilter(this.preferences.prefs.getInt("3g_color", Color.parseColor("#000000")));
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_wifi_element_color)).setColorFilter(this.preferences.prefs.getInt("wifi_color", Color.parseColor("#000000")));
-        final LocationManager locationManager = (LocationManager) this.context.getSystemService("location");
         galleryCard = view.findViewById(com.southern.status.R.id.card_view_BackgroundGallery);
         ((TextView) view.findViewById(com.southern.status.R.id.tv_remove_ads)).setTypeface(font);
         ((TextView) view.findViewById(com.southern.status.R.id.tv_tile_color)).setTypeface(font);
@@ -381,14 +374,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         ((TextView) view.findViewById(com.southern.status.R.id.tv_reverse_call_btn)).setTypeface(font);
         ((TextView) view.findViewById(com.southern.status.R.id.tv_FilterList)).setTypeface(font);
         ((TextView) view.findViewById(com.southern.status.R.id.tv_iphone_call)).setTypeface(font);
-        this.rateText = (TextView) view.findViewById(com.southern.status.R.id.tv_rateus);
-        this.moreText = (TextView) view.findViewById(com.southern.status.R.id.tv_more);
-        this.shareText = (TextView) view.findViewById(com.southern.status.R.id.tv_share);
-        final RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(com.southern.status.R.id.rateus_rl);
-        ((RelativeLayout) view.findViewById(com.southern.status.R.id.refresh_rl)).setOnClickListener(new RefreshClickListener(this));
-        relativeLayout.setOnClickListener(new RateClickListener(this));
-        ((RelativeLayout) view.findViewById(com.southern.status.R.id.share_rl)).setOnClickListener(new ShareClickListener(this));
-        ((RelativeLayout) view.findViewById(com.southern.status.R.id.more_rl)).setOnClickListener(new MoreAppsClickListener(this));
+        this.rateText = view.findViewById(com.southern.status.R.id.tv_rateus);
+        this.moreText = view.findViewById(com.southern.status.R.id.tv_more);
+        this.shareText = view.findViewById(com.southern.status.R.id.tv_share);
+        view.findViewById(com.southern.status.R.id.refresh_rl).setOnClickListener(new RefreshClickListener(this));
+        view.findViewById(com.southern.status.R.id.rateus_rl).setOnClickListener(new RateClickListener(this));
+        view.findViewById(com.southern.status.R.id.share_rl).setOnClickListener(new ShareClickListener(this));
+        view.findViewById(com.southern.status.R.id.more_rl).setOnClickListener(new MoreAppsClickListener(this));
         this.shareText.setTypeface(font);
         this.rateText.setTypeface(font);
         this.moreText.setTypeface(font);
@@ -522,12 +514,12 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             ((RadioButton) view.findViewById(com.southern.status.R.id.lte_style_5)).setChecked(true);
         }
 
-        ((TextView) view.findViewById(com.southern.status.R.id.y_pos_text)).setText(new StringBuilder().append(this.preferences.getYPos()).toString());
+        ((TextView) view.findViewById(com.southern.status.R.id.y_pos_text)).setText(String.valueOf(this.preferences.getYPos()));
         // The plus and minus buttons get the root view so they can read and rewrite the displayed
         // number.
         view.findViewById(com.southern.status.R.id.y_plus_btn).setOnClickListener(new YPosPlusClickListener(this, view));
         view.findViewById(com.southern.status.R.id.y_minus_btn).setOnClickListener(new YPosMinusClickListener(this, view));
-        ((TextView) view.findViewById(com.southern.status.R.id.y_height_text)).setText(new StringBuilder().append(this.preferences.getHeight()).toString());
+        ((TextView) view.findViewById(com.southern.status.R.id.y_height_text)).setText(String.valueOf(this.preferences.getHeight()));
         view.findViewById(com.southern.status.R.id.y_height_plus_btn).setOnClickListener(new HeightPlusClickListener(this, view));
         view.findViewById(com.southern.status.R.id.y_height_minus_btn).setOnClickListener(new HeightMinusClickListener(this, view));
     }
@@ -572,14 +564,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             this.startActivityForResult(i, 6565, null);
         } catch (Exception ex) {
             // A missing handler for either intent ends with a long toast rather than a crash.
-            Toast.makeText(this.context, "Error: Unable to share", 1).show();
+            Toast.makeText(this.context, "Error: Unable to share", Toast.LENGTH_LONG).show();
         }
     }
 
     public void openMoreApps() {
         final StringBuilder sb = new StringBuilder();
         sb.append("https://play.google.com/store/apps/developer?id=");
-        final ProgressDialog dialog = SplashLaunchActivity.progressDialog;
         // The developer id is fixed; the results page shows whatever the store lists under it.
         sb.append("Sample+Apps");
         this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));

@@ -1,7 +1,6 @@
 package com.lock;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,8 +11,6 @@ import com.lock.activites.HomeActivity;
  * The launcher: opens the home screen and closes. Other screens are opened through launch.
  */
 public class SplashLaunchActivity extends Activity {
-    public static ProgressDialog progressDialog;
-
     public static void launch(Context context, Intent intent) {
         context.startActivity(intent);
     }
