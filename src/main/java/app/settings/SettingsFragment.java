@@ -141,9 +141,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             if (uri != null) {
                 // getPath is used as a file path directly, so a content URI whose path is not a
                 // real file fails the exists check and nothing is loaded.
-                String result = uri.getPath();
-                if (new File(result).exists()) {
-                    f4.h_2 request = f4.b.d(this.context).i().z(result);
+                String path = uri.getPath();
+                if (new File(path).exists()) {
+                    f4.h_2 request = f4.b.d(this.context).i().z(path);
                     request.w(new c5.c_2() {
 
                         @Override
@@ -167,25 +167,25 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         // providers that do not expose that column give no path and nothing is saved.
         if (requestCode == 1133) {
             if (intent != null) {
-                Uri uri2 = intent.getData();
-                if (uri2 != null) {
+                Uri pickedUri = intent.getData();
+                if (pickedUri != null) {
                     Cursor cursor = null;
                     String[] projection = new String[]{"_data"};
-                    String string = null;
+                    String path = null;
                     try {
-                        cursor = this.context.getContentResolver().query(uri2, projection, null, null, null);
-                        // A null cursor leaves string null, and the save below is then skipped.
+                        cursor = this.context.getContentResolver().query(pickedUri, projection, null, null, null);
+                        // A null cursor leaves the path null, and the save below is then skipped.
                         if (cursor != null) {
                             // If the cursor is empty, moveToFirst fails and getString throws; the
                             // catch turns that into a null path, so an empty result saves nothing.
                             cursor.moveToFirst();
                             int columnIndex = cursor.getColumnIndex(projection[0]);
-                            string = cursor.getString(columnIndex);
+                            path = cursor.getString(columnIndex);
                         }
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();
-                        string = null;
+                        path = null;
                     }
                     finally {
                         if (cursor != null) {
@@ -194,8 +194,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                     }
                     // The path must both exist and point to an existing file before the image is
                     // loaded and passed to saveWallpaper.
-                    if (string != null && new File(string).exists()) {
-                        f4.h_2 request = f4.b.d(this.context).i().z(string);
+                    if (path != null && new File(path).exists()) {
+                        f4.h_2 request = f4.b.d(this.context).i().z(path);
                         request.w(new c5.c_2() {
 
                             @Override
@@ -341,15 +341,15 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         this.statusBarToggle.setOnCheckedChangeListener(new StatusBarToggleListener(this));
         (this.fullScreenToggle = view.findViewById(com.southern.status.R.id.toggle_hide_in_full_screen)).setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("SHOW_IN_FULL_SCREEN", false));
         this.fullScreenToggle.setOnCheckedChangeListener(new FullScreenToggleListener(this));
-        final ToggleButton toggleButton = view.findViewById(com.southern.status.R.id.toggle_auto_close_noti);
-        toggleButton.setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("AUTO_CLOSE_NOTI", false));
-        toggleButton.setOnCheckedChangeListener(new AutoCloseNotiToggleListener(this));
-        final ToggleButton toggleButton2 = view.findViewById(com.southern.status.R.id.toggle_hide_iphone_call);
+        final ToggleButton autoCloseNotiToggle = view.findViewById(com.southern.status.R.id.toggle_auto_close_noti);
+        autoCloseNotiToggle.setChecked(PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("AUTO_CLOSE_NOTI", false));
+        autoCloseNotiToggle.setOnCheckedChangeListener(new AutoCloseNotiToggleListener(this));
+        final ToggleButton iphoneCallToggle = view.findViewById(com.southern.status.R.id.toggle_hide_iphone_call);
         // The iPhone call toggle reads through PrefManager's prefs, while most other toggles read
         // the default shared preferences. Both must point at the same store for these values to
         // agree.
-        toggleButton2.setChecked(this.preferences.prefs.getBoolean("IPHONE_CALL", false));
-        toggleButton2.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
+        iphoneCallToggle.setChecked(this.preferences.prefs.getBoolean("IPHONE_CALL", false));
+        iphoneCallToggle.setOnCheckedChangeListener(new IphoneCallToggleListener(this));
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_tile_color)).setColorFilter(this.preferences.getTileColor());
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_element_color)).setColorFilter(this.preferences.getElementColor());
         ((ImageView) view.findViewById(com.southern.status.R.id.iv_time_element_color)).setColorFilter(this.preferences.prefs.getInt("time_color", Color.parseColor("#000000")));
@@ -539,29 +539,28 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public void shareApp() {
         // The Play Store link is built from the installed package name, so every build variant
         // shares its own listing.
-        final String s = "https://play.google.com/store/apps/details?id=" + this.context.getApplicationInfo().packageName;
-        Intent i;
-        boolean b = false;
-        i = new Intent("android.intent.action.SEND");
-        i.setType("text/plain");
-        i.putExtra("android.intent.extra.TEXT", s);
+        final String storeLink = "https://play.google.com/store/apps/details?id=" + this.context.getApplicationInfo().packageName;
+        Intent intent = new Intent("android.intent.action.SEND");
+        boolean hasFacebook = false;
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", storeLink);
         try {
             // If the Facebook app is installed, the share goes straight to it; if the lookup
             // throws because the package is missing, the code falls back to the web sharer URL.
             this.context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
-            i.setPackage("com.facebook.katana");
-            b = true;
+            intent.setPackage("com.facebook.katana");
+            hasFacebook = true;
 
         } catch (Exception ignored) {}
-        if (!b) {
+        if (!hasFacebook) {
             // The store URL is appended without encoding, so its "?" and "=" become part of the
             // sharer query.
-            i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + s));
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/sharer/sharer.php?u=" + storeLink));
         }
         try {
             // The share starts with request code 6565, and its result reaches onActivityResult,
             // where only the request-code-independent branch can act on it.
-            this.startActivityForResult(i, 6565, null);
+            this.startActivityForResult(intent, 6565, null);
         } catch (Exception ex) {
             // A missing handler for either intent ends with a long toast rather than a crash.
             Toast.makeText(this.context, "Error: Unable to share", Toast.LENGTH_LONG).show();
