@@ -316,7 +316,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        // The context comes from getActivity(), and the color callbacks later cast it to HomeActivity.
+        // The context comes from getActivity(), and the color callbacks later cast it to
+        // HomeActivity.
         this.context = this.getActivity();
         this.preferences = new PrefManager(this.getActivity());
         this.galleryText = view.findViewById(com.southern.status.R.id.textViewBackgroundGallery);
